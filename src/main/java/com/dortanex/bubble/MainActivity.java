@@ -57,7 +57,7 @@ public class MainActivity extends CordovaActivity {
             @Override
             public void onAdFailedToLoad(int errorCode) {
                 // 广告加载失败后可以在这里重试
-                Log.d(ADMOB_TAG,("onAdFailedToLoad: "+errorCode));
+                Log.d(ADMOB_TAG,"onAdFailedToLoad: "+errorCode);
             }
 
             @Override
