@@ -32,10 +32,10 @@ public class MainActivity extends CordovaActivity {
     }
 
     loadUrl(launchUrl);
-    showAdmobI();
+    showAdmobInterstitial();
   }
 
-  public void showAdmobI() {
+  public void showAdmobInterstitial() {
     try {
         MobileAds.initialize(this,"ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
 
